@@ -18,19 +18,15 @@ public class Bukkit
 	{
 		listeners.add(listener);
 	}
-	public void callEvent(Object event) throws Exception
-	{
-		for(var l : listeners) for(var m : l.getClass().getDeclaredMethods()) if(m.isAnnotationPresent(EventHandler.class) && m.getParameterTypes()[0].isInstance(event))
-		{
-			m.setAccessible(true);
-			m.invoke(l, event);
-		}
-	}
 	public static void main(String[] args) throws Exception
 	{
 		var p = new Properties();
 		p.load(Bukkit.class.getResourceAsStream("/plugin.yml"));
 		((Plugin) Class.forName(p.getProperty("main")).getConstructor().newInstance()).onEnable();
-		for(int i = 0; i + 1 < args.length; i += 2) getPluginManager().callEvent(new PlayerJoinEvent(new Player(UUID.fromString(args[i]), args[i + 1])));
+		for(int i = 0; i + 1 < args.length; i += 2) for(var l : listeners) for(var m : l.getClass().getDeclaredMethods()) if(m.isAnnotationPresent(EventHandler.class))
+		{
+			m.setAccessible(true);
+			m.invoke(l, new PlayerJoinEvent(new Player(UUID.fromString(args[i]), args[i + 1])));
+		}
 	}
 }

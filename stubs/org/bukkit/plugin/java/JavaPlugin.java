@@ -3,9 +3,6 @@ package org.bukkit.plugin.java;
 
 import org.bukkit.plugin.Plugin;
 
-public class JavaPlugin implements Plugin
+public abstract class JavaPlugin implements Plugin
 {
-	public void onEnable()
-	{
-	}
 }

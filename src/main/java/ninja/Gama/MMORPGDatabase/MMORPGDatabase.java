@@ -22,12 +22,13 @@ public class MMORPGDatabase
 			{
 				if(connection == null) connection = DriverManager.getConnection(System.getProperty("mmorpg.mysql", "jdbc:mysql://localhost/mmorpg?user=mmorpg&password=mmorpg"));
 				Statement statement = connection.createStatement();
-				statement.execute(sql);
-				return statement.getResultSet();
+				statement.closeOnCompletion();
+				if(statement.execute(sql)) return statement.getResultSet();
+				statement.close();
 			}
 			catch (SQLException e)
 			{
-				e.printStackTrace();
+				throw new RuntimeException(e);
 			}
 			return null;
 		}

@@ -43,10 +43,10 @@ public class MMORPGUserStats extends JavaPlugin
 	public static boolean exsist(String UUID)
 	{
 		ResultSet rs = MMORPGDatabase.getMySQL().query("SELECT * FROM `users` WHERE `UUID`='" + escape(UUID) + "'");
-		try
+		try(rs)
 		{
 			if(rs.next()) if(rs.getString("UUID") != null) return true;
-		} catch (SQLException e) {}
+		} catch (SQLException e) { throw new RuntimeException(e); }
 		return false;
 	}
 	public static void create(String UUID, String Name)
@@ -63,8 +63,8 @@ public class MMORPGUserStats extends JavaPlugin
 		ResultSet rs = MMORPGDatabase.getMySQL().query("SELECT * FROM `users` WHERE `" + escapeName(Was) + "`='" + escape(Target) + "'");
 		try
 		{
-			rs.next();
-			return rs;
+			if(rs.next()) return rs;
+			rs.close();
 		}
 		catch (SQLException e)
 		{
